@@ -112,19 +112,23 @@ public class AngleMathematical_ATC extends A_Angle_ATC<AngleMathematical_ATC>
 		AngleMathematical_ATC arcLength = target.subtract_(this);
 		double offset = arcLength.scale(scaler);
 		AngleMathematical_ATC offset2 = new AngleMathematical_ATC(offset);
-		AngleMathematical_ATC interpolation = subtract_(offset2);
+		AngleMathematical_ATC interpolation = add_(offset2);
 		return interpolation;
 		}
 	
 	/**
-	 * Not implemented; always returns null.
+	 * Interpolates along the clockwise or the counterclockwise path from this angle to the target angle.
 	 */
 	@Override
 	public AngleMathematical_ATC interpolate(AngleMathematical_ATC target, Scaler_ATC scaler, boolean isClockwise)
 		{
 		assert(target != null);
 		assert(scaler != null);
-		return null;
+		if (isClockwise)
+			{
+			return subtract_(new AngleMathematical_ATC(subtract_(target).scale(scaler)));
+			}
+		return interpolate(target, scaler);
 		}
 
 	@Override
@@ -133,7 +137,7 @@ public class AngleMathematical_ATC extends A_Angle_ATC<AngleMathematical_ATC>
 		assert(angle != null);
 		final AngleMathematical_ATC arc1Length = this.subtract_(angle);
 		final AngleMathematical_ATC arc2Length = angle.subtract_(this);
-		if (arc1Length.compareTo(arc2Length) >= 0)
+		if (arc1Length.compareTo(arc2Length) <= 0)
 			{
 			return true;
 			}

@@ -61,4 +61,26 @@ class AngleTest
 		assertTrue(AngleNavigational_ATC.ANGLE_000.isShortestPathClockwise(AngleNavigational_ATC.ANGLE_090));
 		assertFalse(AngleNavigational_ATC.ANGLE_000.isShortestPathClockwise(AngleNavigational_ATC.ANGLE_270));
 		}
+	
+
+	@Test
+	void mathematicalInterpolatesCounterclockwise()
+		{
+		assertEquals(45, AngleMathematical_ATC.ANGLE_000.interpolate(AngleMathematical_ATC.ANGLE_090, Scaler_ATC.HALF).getValue_(), DELTA);
+		}
+
+	@Test
+	void mathematicalInterpolatesAlongTheChosenDirection()
+		{
+		assertEquals(225, AngleMathematical_ATC.ANGLE_000.interpolate(AngleMathematical_ATC.ANGLE_090, Scaler_ATC.HALF, true).getValue_(), DELTA);
+		assertEquals(45, AngleMathematical_ATC.ANGLE_000.interpolate(AngleMathematical_ATC.ANGLE_090, Scaler_ATC.HALF, false).getValue_(), DELTA);
+		}
+
+	@Test
+	void mathematicalShortestPathDirection()
+		{
+		assertFalse(AngleMathematical_ATC.ANGLE_000.isShortestPathClockwise(AngleMathematical_ATC.ANGLE_090));
+		assertTrue(AngleMathematical_ATC.ANGLE_000.isShortestPathClockwise(AngleMathematical_ATC.ANGLE_270));
+		assertTrue(AngleMathematical_ATC.ANGLE_000.isShortestPathClockwise(AngleMathematical_ATC.ANGLE_180));
+		}
 	}
