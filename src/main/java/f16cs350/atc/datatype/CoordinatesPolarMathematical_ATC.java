@@ -7,8 +7,10 @@ public class CoordinatesPolarMathematical_ATC extends A_CoordinatePolar_ATC<Coor
 
     @Override
     public CoordinatesPolarMathematical_ATC add_(final CoordinatesPolarMathematical_ATC value) {
-        assert false : "todo";
-        return null;
+        final AngleMathematical_ATC angle = getAngle().add_(value.getAngle());
+        final Radius_ATC radius = getRadius().add_(value.getRadius());
+
+        return new CoordinatesPolarMathematical_ATC(angle, radius);
     }
 
     @Override
@@ -40,7 +42,9 @@ public class CoordinatesPolarMathematical_ATC extends A_CoordinatePolar_ATC<Coor
 
     @Override
     public CoordinatesPolarMathematical_ATC subtract_(final CoordinatesPolarMathematical_ATC value) {
-        assert false : "todo";
-        return null;
+        final AngleMathematical_ATC angle = getAngle().subtract_(value.getAngle());
+        final Radius_ATC radius = getRadius().subtract_(value.getRadius());
+
+        return new CoordinatesPolarMathematical_ATC(angle, radius);
     }
 }

@@ -48,8 +48,7 @@ public class CoordinatesWorld3D_ATC implements I_Unitable_ATC<CoordinatesWorld3D
     public CoordinatesWorld3D_ATC add_(final CoordinatesWorld3D_ATC coordinate) {
         assert coordinate != null;
 
-        assert false : "xxx todo";
-        return null;
+        return new CoordinatesWorld3D_ATC(_coordinate.add_(coordinate.getCoordinatesWorld()), _altitude.add_(coordinate.getAltitude()));
     }
 
     public CoordinatesPolarNavigational3D_ATC calculateBearing3D(final CoordinatesWorld3D_ATC coordinate) {
@@ -157,8 +156,7 @@ public class CoordinatesWorld3D_ATC implements I_Unitable_ATC<CoordinatesWorld3D
     public CoordinatesWorld3D_ATC subtract_(final CoordinatesWorld3D_ATC coordinate) {
         assert coordinate != null;
 
-        assert false : "xxx todo";
-        return null;
+        return new CoordinatesWorld3D_ATC(_coordinate.subtract_(coordinate.getCoordinatesWorld()), _altitude.subtract_(coordinate.getAltitude()));
     }
 
     @Override

@@ -52,4 +52,15 @@ class CoordinatesPolarTest
 		assertPolar(75, 5, a.add_(b));
 		assertPolar(30, 2, a.add_(b).subtract_(b));
 		}
+	
+
+	@Test
+	void mathematicalAddsAndSubtractsComponentwise()
+		{
+		CoordinatesPolarMathematical_ATC a = new CoordinatesPolarMathematical_ATC(new AngleMathematical_ATC(30), TWO);
+		CoordinatesPolarMathematical_ATC b = new CoordinatesPolarMathematical_ATC(AngleMathematical_ATC.ANGLE_045, new Radius_ATC(3));
+		CoordinatesPolarMathematical_ATC sum = a.add_(b);
+		assertPolar(75, 5, sum);
+		assertPolar(30, 2, sum.subtract_(b));
+		}
 	}

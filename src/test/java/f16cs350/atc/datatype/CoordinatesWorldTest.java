@@ -63,9 +63,13 @@ class CoordinatesWorldTest
 	@Test
 	void addsAndSubtracts()
 		{
-		CoordinatesWorld_ATC delta = CoordinatesWorld_ATC.KSFF_N.subtract_(CoordinatesWorld_ATC.KSFF);
+		CoordinatesWorld3D_ATC delta = CoordinatesWorld3D_ATC.KSFF_N.subtract_(CoordinatesWorld3D_ATC.KSFF);
 		assertEquals("0° 10' 0.0\" N", delta.getLatitude().formatString(false));
 		assertEquals(0, delta.getLongitude().getDecimalEncoding(), DELTA);
-		assertEquals(CoordinatesWorld_ATC.KSFF_N.getLatitude().getDecimalEncoding(), CoordinatesWorld_ATC.KSFF.add_(delta).getLatitude().getDecimalEncoding(), DELTA);
+		assertEquals(43, delta.getAltitude().getValue_(), DELTA);
+		CoordinatesWorld3D_ATC sum = CoordinatesWorld3D_ATC.KSFF.add_(new CoordinatesWorld3D_ATC(new Latitude_ATC(0, 10, 0), new Longitude_ATC(0), new Altitude_ATC(43)));
+		assertEquals(CoordinatesWorld_ATC.KSFF_N.getLatitude().getDecimalEncoding(), sum.getLatitude().getDecimalEncoding(), DELTA);
+		assertEquals(CoordinatesWorld_ATC.KSFF_N.getLongitude().getDecimalEncoding(), sum.getLongitude().getDecimalEncoding(), DELTA);
+		assertEquals(2000, sum.getAltitude().getValue_(), DELTA);
 		}
 	}
