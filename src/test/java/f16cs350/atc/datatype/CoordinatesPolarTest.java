@@ -37,7 +37,7 @@ class CoordinatesPolarTest
 		assertPolar(270, 2, navigational.reciprocate());
 		assertPolar(90, 6, navigational.scale(new Radius_ATC(3)));
 		assertPolar(0, 2, navigational.convertToPolarMathematical());
-		assertEquals(138, navigational.getRadiusNauticalMiles().getValue_(), DELTA);
+		assertEquals(120, navigational.getRadiusNauticalMiles().getValue_(), DELTA);
 		CoordinatesPolarMathematical_ATC mathematical = navigational.convertToPolarMathematical();
 		assertPolar(180, 2, mathematical.reciprocate());
 		assertPolar(0, 6, mathematical.scale(new Radius_ATC(3)));

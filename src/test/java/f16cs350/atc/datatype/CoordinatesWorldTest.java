@@ -25,7 +25,8 @@ class CoordinatesWorldTest
 		{
 		CoordinatesPolarNavigational3D_ATC bearing = CoordinatesWorld3D_ATC.KSFF.calculateBearing3D(CoordinatesWorld3D_ATC.KSFF_N);
 		assertEquals(0, bearing.getAngleHorizontal().getValue_(), DELTA);
-		assertEquals(11.51, bearing.getRadius().getValue_(), 0.01);
+		assertEquals(10.0, bearing.getRadius().getValue_(), 0.01);
+		assertEquals(0.0405, bearing.getAngleVertical().getValue_(), 1e-4);
 		}
 
 	@Test
