@@ -23,7 +23,6 @@ public abstract class A_Angle_ATC
 	{
 	/* datamembers */
 	private static final DecimalFormat ANGLE_FORMATTER = new DecimalFormat("000");
-	private static final DecimalFormat FORMAT_000 = new DecimalFormat("000");
 	private double _angleDegrees;
 	
 	/* methods */
@@ -36,12 +35,12 @@ public abstract class A_Angle_ATC
 	 */
 	public static double normalizeAngle(final double angleDegrees)
 		{
-		double angleDegrees2 = angleDegrees % 360.0;
-		if (angleDegrees2 < 0.0)
+		double normalized = angleDegrees % 360.0;
+		if (normalized < 0.0)
 			{
-			angleDegrees2 = 360.0 + angleDegrees2;
+			normalized = 360.0 + normalized;
 			}
-		return angleDegrees2;
+		return normalized;
 		}
 
 	/**
@@ -99,7 +98,7 @@ public abstract class A_Angle_ATC
 	 */
 	public String formatString()
 		{
-		return FORMAT_000.format((int)(_angleDegrees));
+		return ANGLE_FORMATTER.format((int)(_angleDegrees));
 		}
 
 	/**
