@@ -111,9 +111,7 @@ public class AngleMathematical_ATC extends A_Angle_ATC<AngleMathematical_ATC>
 		assert(scaler != null);
 		AngleMathematical_ATC arcLength = target.subtract_(this);
 		double offset = arcLength.scale(scaler);
-		AngleMathematical_ATC offset2 = new AngleMathematical_ATC(offset);
-		AngleMathematical_ATC interpolation = add_(offset2);
-		return interpolation;
+		return add_(new AngleMathematical_ATC(offset));
 		}
 	
 	/**

@@ -77,9 +77,7 @@ public class AngleNavigational_ATC extends A_Angle_ATC<AngleNavigational_ATC> {
 
         AngleNavigational_ATC arcLength = angle.subtract_(this);
         double offset = arcLength.scale(scaler);
-        AngleNavigational_ATC offsetAngle = new AngleNavigational_ATC(offset);
-        AngleNavigational_ATC interpolation = add_(offsetAngle);
-        return interpolation;
+        return add_(new AngleNavigational_ATC(offset));
     }
 
     @Override
