@@ -136,15 +136,15 @@ public abstract class A_LatitudeLongitude_ATC
     	}
 
 	/**
-	 * Distributes this coordinate randomly around the given control point.
+	 * Distributes this coordinate randomly within the given range around it.
 	 * 
-	 * @param controlPoint
-	 *            the control point
-	 * @param distance
-	 *            the distance
+	 * @param range
+	 *            the width of the range, centered on this coordinate
+	 * @param random
+	 *            the value [0, 1] that selects the offset within the range
 	 * @return the distributed coordinate
 	 */
-	public abstract _SUBTYPE_ distributeRandomly(_SUBTYPE_ controlPoint, final double distance);
+	public abstract _SUBTYPE_ distributeRandomly(_SUBTYPE_ range, final double random);
 	
 	/**
 	 * Encodes the given parts as a decimal encoding. Negative seconds are
@@ -180,24 +180,24 @@ public abstract class A_LatitudeLongitude_ATC
 	 * 
 	 * @param isPadded
 	 *            true for fixed width output, false otherwise
-	 * @param longitude
+	 * @param hemisphere
 	 *            the hemisphere character (N or W)
 	 * @return the string representation
 	 */
-	public String formatString(final boolean isPadded, final char longitude)
+	public String formatString(final boolean isPadded, final char hemisphere)
 		{
-		assert((longitude == 'N') || (longitude == 'W')) : longitude;
+		assert((hemisphere == 'N') || (hemisphere == 'W')) : hemisphere;
 		if (isPadded)
 			{
 			return new StringBuilder().append(FORMAT_000.format(_degrees)).append("°_").append(
 					FORMAT_00.format(_minutes)).append("'_").append(
 					FORMAT_00_0.format(getSecondsTenth())).append("\"_").append(
-					longitude).toString();
+					hemisphere).toString();
 			}
 		else
 			{
 			return new StringBuilder().append(_degrees).append("° ").append(_minutes).append("' ").append(
-					getSecondsTenth()).append("\" ").append(longitude).toString();
+					getSecondsTenth()).append("\" ").append(hemisphere).toString();
 			}
 		}
 	
@@ -284,11 +284,11 @@ public abstract class A_LatitudeLongitude_ATC
 	 * Rounds this coordinate to the nearest multiple of the non-empty part of
 	 * the given coordinate.
 	 * 
-	 * @param controlPoint
+	 * @param quantum
 	 *            the quantum
 	 * @return the rounded coordinate
 	 */
-	public abstract _SUBTYPE_ round(_SUBTYPE_ controlPoint);
+	public abstract _SUBTYPE_ round(_SUBTYPE_ quantum);
 
 	/**
 	 * Rounds this coordinate to the nearest multiple of the non-empty part of
@@ -296,19 +296,19 @@ public abstract class A_LatitudeLongitude_ATC
 	 * expected to be non-zero; the smaller parts of this coordinate are
 	 * cleared.
 	 * 
-	 * @param controlPoint
+	 * @param quantum
 	 *            the quantum
 	 * @return the decimal encoding rounded to the step
 	 */	
-	protected double round2(_SUBTYPE_ controlPoint)
+	protected double round2(_SUBTYPE_ quantum)
 		{
-		assert(controlPoint != null);
+		assert(quantum != null);
 		int degrees = _degrees;
 		int minutes = _minutes;
 		double seconds = _seconds;
-		int degreesQuantum = controlPoint.getDegrees();
-		int minutesQuantum = controlPoint.getMinutes();
-		double secondsQuantum = controlPoint.getSeconds();
+		int degreesQuantum = quantum.getDegrees();
+		int minutesQuantum = quantum.getMinutes();
+		double secondsQuantum = quantum.getSeconds();
 		if (degreesQuantum > 0)
 			{
 			assert(minutesQuantum == 0) : minutesQuantum;

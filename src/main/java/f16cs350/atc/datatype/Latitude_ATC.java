@@ -87,8 +87,8 @@ public class Latitude_ATC extends A_LatitudeLongitude_ATC<Latitude_ATC> {
 	}
 
 	@Override
-	public Latitude_ATC round(Latitude_ATC image) {
-		return new Latitude_ATC(round2(image));
+	public Latitude_ATC round(Latitude_ATC quantum) {
+		return new Latitude_ATC(round2(quantum));
 	}
 
 	@Override

@@ -78,8 +78,8 @@ public class Longitude_ATC extends A_LatitudeLongitude_ATC<Longitude_ATC> {
 	}
 
 	@Override
-	public Longitude_ATC round(Longitude_ATC image) {
-		return new Longitude_ATC(round2(image));
+	public Longitude_ATC round(Longitude_ATC quantum) {
+		return new Longitude_ATC(round2(quantum));
 	}
 
 	@Override
