@@ -163,7 +163,7 @@ public abstract class A_LatitudeLongitude_ATC
 		assert(degrees >= 0) : degrees;
 		assert(minutes >= 0) : minutes;
 		final double secondsLocal = (seconds < 0) ? 0.0 : seconds; 
-		return degrees + (double) minutes / (double)MINUTES_PER_DEGREE + secondsLocal / (SECONDS_PER_MINUTE * (double)MINUTES_PER_DEGREE);
+		return degrees + (double) minutes / MINUTES_PER_DEGREE + secondsLocal / (SECONDS_PER_MINUTE * MINUTES_PER_DEGREE);
 		}
 	
 	/**
@@ -271,7 +271,7 @@ public abstract class A_LatitudeLongitude_ATC
 	 */
 	public double getSecondsTenth()
 		{
-		return Support.roundTenth(_seconds) % 60.0;
+		return Support.roundTenth(_seconds) % SECONDS_PER_MINUTE;
 		}
 	
 	@Override
@@ -313,7 +313,7 @@ public abstract class A_LatitudeLongitude_ATC
 			{
 			assert(minutesQuantum == 0) : minutesQuantum;
 			assert(secondsQuantum == 0) : secondsQuantum;
-			degrees = Support.round((double) degrees / (double) degreesQuantum) * degreesQuantum;
+			degrees = Support.round((double) degrees / degreesQuantum) * degreesQuantum;
 			minutes = 0;
 			seconds = 0;
 			}
@@ -321,14 +321,14 @@ public abstract class A_LatitudeLongitude_ATC
 			{
 			assert(degreesQuantum == 0) : degreesQuantum;
 			assert(secondsQuantum == 0) : secondsQuantum;
-			minutes = Support.round((double) minutes / (double) minutesQuantum) * minutesQuantum;
+			minutes = Support.round((double) minutes / minutesQuantum) * minutesQuantum;
 			seconds = 0;
 			}
 		else if (secondsQuantum > 0)
 			{
 			assert(degreesQuantum == 0) : degreesQuantum;
 			assert(minutesQuantum == 0) : minutesQuantum;
-			seconds = Support.round((double) seconds / (double) secondsQuantum) * secondsQuantum;
+			seconds = Support.round(seconds / secondsQuantum) * secondsQuantum;
 			}
 		else
 			{
