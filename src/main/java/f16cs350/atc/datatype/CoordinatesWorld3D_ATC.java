@@ -60,11 +60,11 @@ public class CoordinatesWorld3D_ATC implements I_Unitable_ATC<CoordinatesWorld3D
         final double deltaAltitude = coordinate.getAltitude().getValue_() - _altitude.getValue_();
 
         // Calculate angle in given quadrant.
-        final double angle0 = 360 - Math.toDegrees(Math.atan2(deltaLatitude, deltaLongitude));
-        final AngleNavigational_ATC angleHorizontal = new AngleMathematical_ATC(angle0).convertToAngleNavigational();
+        final double angleMathematical = 360 - Math.toDegrees(Math.atan2(deltaLatitude, deltaLongitude));
+        final AngleNavigational_ATC angleHorizontal = new AngleMathematical_ATC(angleMathematical).convertToAngleNavigational();
 
         // Calculate ground distance in feet.
-        final double distanceGroundDegrees = new Radius_ATC(Math.sqrt(deltaLatitude * deltaLatitude + deltaLongitude * deltaLongitude)).getValue_();
+        final double distanceGroundDegrees = Math.sqrt(deltaLatitude * deltaLatitude + deltaLongitude * deltaLongitude);
         final double distanceGroundFeet = distanceGroundDegrees * FEET_PER_DEGREE_LATITUDE;
 
         // Calculate slant distance in feet.
@@ -75,8 +75,7 @@ public class CoordinatesWorld3D_ATC implements I_Unitable_ATC<CoordinatesWorld3D
         // Calculate vertical angle.
         final AngleMathematical_ATC angleVertical = new AngleMathematical_ATC(Math.toDegrees(Math.atan2(deltaAltitude, distanceGroundFeet)));
 
-        final CoordinatesPolarNavigational3D_ATC bearing = new CoordinatesPolarNavigational3D_ATC(angleHorizontal, angleVertical, distanceSlant);
-        return bearing;
+        return new CoordinatesPolarNavigational3D_ATC(angleHorizontal, angleVertical, distanceSlant);
     }
 
     @Override
@@ -87,8 +86,7 @@ public class CoordinatesWorld3D_ATC implements I_Unitable_ATC<CoordinatesWorld3D
     }
 
     public CoordinatesAnchor_ATC convertToCoordinateAnchor() {
-        final CoordinatesAnchor_ATC aCoordinate = new CoordinatesAnchor_ATC(this);
-        return aCoordinate;
+        return new CoordinatesAnchor_ATC(this);
     }
 
     public Altitude_ATC getAltitude() {
@@ -137,8 +135,7 @@ public class CoordinatesWorld3D_ATC implements I_Unitable_ATC<CoordinatesWorld3D
         assert offset != null;
 
         final CoordinatesWorld_ATC positionOffset = _coordinate.offset(offset);
-        final CoordinatesWorld3D_ATC positionNew = new CoordinatesWorld3D_ATC(positionOffset, _altitude);
-        return positionNew;
+        return new CoordinatesWorld3D_ATC(positionOffset, _altitude);
     }
 
     public CoordinatesWorld3D_ATC resolveBearing(final AngleNavigational_ATC azimuth, final Radius_ATC radius) {
@@ -169,10 +166,10 @@ public class CoordinatesWorld3D_ATC implements I_Unitable_ATC<CoordinatesWorld3D
     public StringBuilder toXML_(final StringBuilder... instream) {
         final StringBuilder stream = new StringBuilder();
 
-        stream.append(("<coordinate-world-3d>")).append(NEWLINE);
+        stream.append("<coordinate-world-3d>").append(NEWLINE);
         stream.append(_coordinate.toXML_());
         stream.append(_altitude.toXML_());
-        stream.append(("</coordinate-world-3d>")).append(NEWLINE);
+        stream.append("</coordinate-world-3d>").append(NEWLINE);
 
         return stream;
     }

@@ -37,8 +37,8 @@ public class CoordinatesWorld_ATC implements I_Unitable_ATC<CoordinatesWorld_ATC
         final double deltaLongitude = _longitude.getDecimalEncoding() - coordinate.getLongitude().getDecimalEncoding();
 
         // Calculate angle in given quadrant.
-        final double angle0 = 360 - Math.toDegrees(Math.atan2(deltaLatitude, deltaLongitude));
-        final AngleNavigational_ATC angle = new AngleMathematical_ATC(angle0).convertToAngleNavigational();
+        final double angleMathematical = 360 - Math.toDegrees(Math.atan2(deltaLatitude, deltaLongitude));
+        final AngleNavigational_ATC angle = new AngleMathematical_ATC(angleMathematical).convertToAngleNavigational();
 
         // Calculate distance.
         final Radius_ATC distance = new Radius_ATC(Math.sqrt(deltaLatitude * deltaLatitude + deltaLongitude * deltaLongitude));
@@ -105,8 +105,7 @@ public class CoordinatesWorld_ATC implements I_Unitable_ATC<CoordinatesWorld_ATC
         final Longitude_ATC offsetLongitude = new Longitude_ATC(encodingX);
         final Latitude_ATC offsetLatitude = new Latitude_ATC(encodingY);
 
-        final CoordinatesWorld_ATC positionNew = new CoordinatesWorld_ATC(offsetLatitude, offsetLongitude);
-        return positionNew;
+        return new CoordinatesWorld_ATC(offsetLatitude, offsetLongitude);
     }
 
     public CoordinatesWorld_ATC resolveBearing(final CoordinatesPolarNavigational_ATC bearing) {
@@ -116,9 +115,7 @@ public class CoordinatesWorld_ATC implements I_Unitable_ATC<CoordinatesWorld_ATC
         final CoordinatesCartesianAbsolute_ATC target = bearing.reciprocate().convertToCartesian(origin);
         final Latitude_ATC latitude = new Latitude_ATC(target.getY());
         final Longitude_ATC longitude = new Longitude_ATC(target.getX());
-        final CoordinatesWorld_ATC coordinate = new CoordinatesWorld_ATC(latitude, longitude);
-
-        return coordinate;
+        return new CoordinatesWorld_ATC(latitude, longitude);
     }
 
     @Override
