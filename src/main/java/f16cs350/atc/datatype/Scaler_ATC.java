@@ -45,8 +45,7 @@ public class Scaler_ATC implements I_Unitable_ATC<Scaler_ATC> {
 	public double remapToNegativePositive() {
 
 		assert this._value >= 0 && this._value <= 1.0 : this._value;
-		double scale = ((this._value * 2.0) - 1);
-		return scale;
+		return (this._value * 2.0) - 1;
 	}
 
 	/**
