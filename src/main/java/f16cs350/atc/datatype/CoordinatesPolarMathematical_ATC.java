@@ -17,7 +17,7 @@ public class CoordinatesPolarMathematical_ATC extends A_CoordinatePolar_ATC<Coor
     public CoordinatesCartesianAbsolute_ATC convertToCartesian(final CoordinatesCartesianAbsolute_ATC origin) {
         assert origin != null;
 
-        // Treat the polar coordinate's angle as a technical angle. In the following equations,
+        // Treat the polar coordinate's angle as a mathematical angle. In the following equations,
         // a positive angle is in a counterclockwise direction.
         final double angleRadians = getAngle().getValueRadians();
         final double x = Math.cos(angleRadians) * getRadius().getValue_() + origin.getX();

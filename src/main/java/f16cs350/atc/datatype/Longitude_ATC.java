@@ -5,7 +5,7 @@ import f16cs350.atc.support.Assert;
 public class Longitude_ATC extends A_LatitudeLongitude_ATC<Longitude_ATC> {
 
 	/**
-	 * Longitude degrees range from -180 to 180 where 0 is the starting point, Grinwich.
+	 * Longitude degrees range from -180 to 180 where 0 is the starting point, Greenwich.
 	 */
 	private static final int DEGREES_MODULO = 180;
 
