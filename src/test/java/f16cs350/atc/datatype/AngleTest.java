@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1: angles.
+ * Tests of angles.
  */
 class AngleTest
 	{

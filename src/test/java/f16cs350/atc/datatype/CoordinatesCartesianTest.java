@@ -7,7 +7,7 @@ import java.awt.Point;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 4: cartesian coordinates.
+ * Tests of cartesian coordinates.
  */
 class CoordinatesCartesianTest
 	{

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5: polar coordinates.
+ * Tests of polar coordinates.
  */
 class CoordinatesPolarTest
 	{

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 6: world coordinates.
+ * Tests of world coordinates.
  */
 class CoordinatesWorldTest
 	{

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: latitude and longitude.
+ * Tests of latitude and longitude.
  */
 class LatitudeLongitudeTest
 	{

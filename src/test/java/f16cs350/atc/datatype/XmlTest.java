@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 9: XML output.
+ * Tests of XML output.
  */
 class XmlTest
 	{
