@@ -96,7 +96,7 @@ public abstract class A_CoordinatePolar_ATC
      */
     public Radius_ATC getRadiusNauticalMiles()
     	{
-    	return new Radius_ATC(_radius.getValue_() * 60.0);
+    	return new Radius_ATC(_radius.getValue_() * CoordinatesWorld3D_ATC.NAUTICAL_MILES_PER_DEGREE);
     	}
     
     /**

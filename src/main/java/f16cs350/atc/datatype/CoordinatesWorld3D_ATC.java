@@ -4,8 +4,8 @@ import f16cs350.atc.support.Assert;
 import f16cs350.atc.support.I_XMLable;
 
 public class CoordinatesWorld3D_ATC implements I_Unitable_ATC<CoordinatesWorld3D_ATC>, I_XMLable {
-    private static final double NAUTICAL_MILES_PER_DEGREE = 60.0;
-    private static final double FEET_PER_NAUTICAL_MILE = 6076.12;
+    static final double NAUTICAL_MILES_PER_DEGREE = 60.0;
+    static final double FEET_PER_NAUTICAL_MILE = 6076.12;
     private static final double FEET_PER_DEGREE_LATITUDE = NAUTICAL_MILES_PER_DEGREE * FEET_PER_NAUTICAL_MILE;
 
     public static final CoordinatesWorld3D_ATC KSFF = new CoordinatesWorld3D_ATC(CoordinatesWorld_ATC.KSFF, new Altitude_ATC(1957));

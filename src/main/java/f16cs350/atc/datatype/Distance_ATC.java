@@ -38,10 +38,7 @@ public class Distance_ATC implements I_Unitable_ATC<Distance_ATC> {
     }
 
     public Latitude_ATC convertToDistanceWorld() {
-        // 1 nautical mile = 6076.12 feet
-        final double FEET_PER_NAUTICAL_MILE = 6076.12;
-
-        final double encoding = getValue_() / FEET_PER_NAUTICAL_MILE;
+        final double encoding = getValue_() / CoordinatesWorld3D_ATC.FEET_PER_NAUTICAL_MILE;
         return new Latitude_ATC(encoding);
     }
 
